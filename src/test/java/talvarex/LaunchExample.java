@@ -8,13 +8,19 @@ package talvarex;
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
 public class LaunchExample
 {
-	@org.junit.Test
-	public void launch () throws java.lang.Exception
+	/** The activity that the manifest's launch intent names, as Android starts it. */
+	static org.robolectric.android.controller.ActivityController<? extends android.app.Activity> launcher () throws java.lang.Exception
 	{
 		android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication ();
 		android.content.Intent intent = context.getPackageManager ().getLaunchIntentForPackage (context.getPackageName ());
 		java.lang.Class<? extends android.app.Activity> activity = java.lang.Class.forName (intent.getComponent ().getClassName ()).asSubclass (android.app.Activity.class);
-		org.robolectric.Robolectric.buildActivity (activity, intent).create (new android.os.Bundle ()).start ().resume ().pause ().stop ().destroy ();
+		return org.robolectric.Robolectric.buildActivity (activity, intent);
+	}
+
+	@org.junit.Test
+	public void launch () throws java.lang.Exception
+	{
+		launcher ().create (new android.os.Bundle ()).start ().resume ().pause ().stop ().destroy ();
 		for (mono.android.Runtime.Event event : mono.android.Runtime.events)
 			java.lang.System.out.println (event);
 	}

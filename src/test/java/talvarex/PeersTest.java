@@ -27,17 +27,11 @@ public class PeersTest
 			org.junit.Assert.assertSame (args [i], event.args [i]);
 	}
 
-	org.robolectric.android.controller.ActivityController<? extends android.app.Activity> launch () throws java.lang.Exception
-	{
-		android.content.Intent intent = context.getPackageManager ().getLaunchIntentForPackage (context.getPackageName ());
-		return org.robolectric.Robolectric.buildActivity (java.lang.Class.forName (intent.getComponent ().getClassName ()).asSubclass (android.app.Activity.class), intent);
-	}
-
 	@org.junit.Test
 	public void launchRunsTheLifecycleHandlersInOrder () throws java.lang.Exception
 	{
 		android.os.Bundle saved = new android.os.Bundle ();
-		launch ().create (saved).start ().resume ().pause ().stop ().destroy ();
+		LaunchExample.launcher ().create (saved).start ().resume ().pause ().stop ().destroy ();
 
 		java.lang.String type = events.get (0).managedType;
 		org.junit.Assert.assertTrue (type, type.contains (".MainActivity, "));
@@ -53,7 +47,7 @@ public class PeersTest
 	@org.junit.Test
 	public void permissionResultReachesItsHandler () throws java.lang.Exception
 	{
-		android.app.Activity activity = launch ().setup ().get ();
+		android.app.Activity activity = LaunchExample.launcher ().setup ().get ();
 		java.lang.String type = events.get (0).managedType;
 		events.clear ();
 		java.lang.String[] permissions = { android.Manifest.permission.CAMERA };
